@@ -1,0 +1,25 @@
+// Stand-in for Epic Fight's player patch: stamina, starting at 15, and a last-action tick.
+package yesman.epicfight.world.capabilities.entitypatch.player;
+
+import net.minecraft.world.entity.player.Player;
+
+public class PlayerPatch<T extends Player>
+{
+    private float stamina = 15;
+    private int tickSinceLastAction;
+
+    public float getStamina()
+    {
+        return stamina;
+    }
+
+    public void setStamina(float stamina)
+    {
+        this.stamina = stamina;
+    }
+
+    public void resetActionTick()
+    {
+        tickSinceLastAction = 0;
+    }
+}
