@@ -3,5 +3,5 @@ package net.neoforged.api.distmarker;
 
 public enum Dist
 {
-    CLIENT, DEDICATED_SERVER
+    CLIENT
 }

@@ -1,4 +1,4 @@
-// Stand-in for Epic Fight's player patch: stamina, starting at 15, and a last-action tick.
+// Stand-in for Epic Fight's player patch: stamina, starting at 15; the last-action tick is not kept.
 package yesman.epicfight.world.capabilities.entitypatch.player;
 
 import net.minecraft.world.entity.player.Player;
@@ -6,7 +6,6 @@ import net.minecraft.world.entity.player.Player;
 public class PlayerPatch<T extends Player>
 {
     private float stamina = 15;
-    private int tickSinceLastAction;
 
     public float getStamina()
     {
@@ -20,6 +19,5 @@ public class PlayerPatch<T extends Player>
 
     public void resetActionTick()
     {
-        tickSinceLastAction = 0;
     }
 }
